@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Has no members; constructing it holds no state and does nothing.
+ */
+class EmptyStub

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+class Marker

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Empty class with no members; an instance holds no data at all.
+ */
+class Placeholder

@@ -1,0 +1,107 @@
+package com.zaltetor.receiver;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.util.Log;
+
+import app.ads.camera.CameraController;
+import app.ads.camera.CameraStateListener;
+import app.ads.settings.NotificationSettings;
+
+import java.util.Objects;
+
+/**
+ * Listens to every posted notification and, depending on the dismiss settings, schedules a
+ * dismissal on the camera controller.
+ */
+public class NLService extends NotificationListenerService {
+
+    public String logTag = this.getClass().getSimpleName();
+    public CameraController controller;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The controller must exist before the first notification arrives, since
+        // onNotificationPosted uses it without a null check.
+        initController();
+    }
+
+    public final void initController() {
+        controller = new CameraController(this, new CameraStateListener() {
+            @Override
+            public void onCameraEnabled(boolean success) {
+
+            }
+
+            @Override
+            public void onCameraDisabled(boolean success) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        // The delay is read again for every notification, so a settings change applies to the next
+        // one without restarting the service.
+        long delayTime = NotificationSettings.Companion.getDismissDelay(this);
+        controller.setDismissDelay(delayTime);
+
+        // With both options on, notifications from any package trigger a dismissal; only the
+        // messages-only branch below filters by package.
+        if (NotificationSettings.Companion.isDismissOnMessagesEnabled(this) &&
+                NotificationSettings.Companion.isDismissOnCheckEnabled(this)) {
+            // Only the controller's pending work is cleared here; earlier handler posts still run,
+            // so each notification leads to one dismiss after 3000 ms.
+            controller.cancelPending();
+            new Handler(Looper.getMainLooper()).postDelayed(
+                    this::dismissAfterBothDelay, 3000);
+        } else if (NotificationSettings.Companion.isDismissOnMessagesEnabled(this) && !NotificationSettings.Companion.isDismissOnCheckEnabled(this)) {
+            // Only react to notifications from the Google Messages app
+            if (Objects.equals(sbn.getPackageName(), "com.google.android.apps.messaging")) {
+                controller.cancelPending();
+                new Handler(Looper.getMainLooper()).postDelayed(
+                        this::dismissAfterMessagesDelay, 3000);
+            }
+        } else if (NotificationSettings.Companion.isDismissOnCheckEnabled(this)) {
+            controller.cancelPending();
+            new Handler(Looper.getMainLooper()).postDelayed(
+                    this::dismissAfterCheckDelay, 3000);
+        }
+
+        // The broadcast is sent for every notification, whichever settings branch ran.
+        Log.e(logTag, "onNotificationPosted: " + sbn.getPackageName());
+        Intent i = new  Intent("com.example.nlsexample.NOTIFICATION_LISTENER_EXAMPLE");
+        i.putExtra("notification_event","onNotificationPosted :" + sbn.getPackageName() + "\n");
+        sendBroadcast(i);
+    }
+
+    @Override
+    public void onNotificationRemoved(StatusBarNotification sbn) {
+        Intent i = new  Intent("com.example.nlsexample.NOTIFICATION_LISTENER_EXAMPLE");
+        i.putExtra("notification_event","onNotificationRemoved :" + sbn.getPackageName() + "\n");
+        sendBroadcast(i);
+    }
+
+    private void dismissAfterBothDelay() {
+        controller.dismiss();
+    }
+
+    private void dismissAfterMessagesDelay() {
+        controller.dismiss();
+    }
+
+    private void dismissAfterCheckDelay() {
+        controller.dismiss();
+    }
+}

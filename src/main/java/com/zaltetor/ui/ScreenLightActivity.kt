@@ -1,0 +1,69 @@
+package com.zaltetor.ui
+
+import android.graphics.drawable.ColorDrawable
+import ads.manager.AdManager
+import app.base.BaseActivity
+import app.core.color.AppPrefs
+import app.core.color.ColorContrastHelper
+import app.core.color.DrawableTint
+import app.databinding.ScreenBinding
+import app.ui.flash.ScreenLightActivity2
+import com.pas.flashlight.lightapp.torch.R
+import widget.colorpicker.ColorPickerDialog
+
+/**
+ * Full-screen coloured light whose background colour the user picks from a picker dialog.
+ */
+class ScreenLightActivity : BaseActivity<ScreenBinding>(R.layout.activity_screen_light) {
+
+    companion object {
+        private val TAG: String? = ScreenLightActivity2::class.simpleName
+    }
+
+    override fun initViews() {
+        binding.imageIcon.setOnClickListener { onBackPressed() }
+        binding.txtChangeColor.setOnClickListener { showColorPicker(false) }
+
+        AdManager.getInstance()
+            .showBanner(this, "YOUR_SCREEN_LIGHT_BANNER_AD_UNIT_ID")
+    }
+
+    /**
+     * Back goes through the shared feedback-and-exit flow instead of the default finish.
+     */
+    override fun onBackPressed() {
+        checkFeedbackAndExit()
+    }
+
+    fun showColorPicker(showTransparent: Boolean) {
+        val colorPickerDialog = ColorPickerDialog(
+            this,
+            sg.bigo.ads.R.color.white,
+            showTransparent,
+            object : ColorPickerDialog.ColorPickerListener {
+                override fun onColorSelected(dialog: ColorPickerDialog, selectedColor: Int) {
+                    applyBackgroundColor(selectedColor)
+                }
+
+                override fun onCancel(dialog: ColorPickerDialog) {
+                }
+            }
+        )
+        colorPickerDialog.show()
+    }
+
+    /**
+     * The picked colour only changes this view's background. The text accent is computed from the
+     * stored AppPrefs background colour and applied to both the text and its background drawable.
+     */
+    private fun applyBackgroundColor(color: Int) {
+        binding.frameMain.background = ColorDrawable(color)
+        val accent = ColorContrastHelper.getContrastColor(
+            AppPrefs.getInstance(this).backgroundColor
+        )
+        binding.txtChangeColor.setTextColor(accent)
+        DrawableTint.tint(binding.txtChangeColor.background, accent)
+    }
+
+    override fun onViewsReady() {}
+}

@@ -1,0 +1,189 @@
+package com.zaltetor.ui.splash
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.util.Log
+import app.ads.sdk.config.AdConfig
+import ads.manager.AdListenerAdapter
+import ads.manager.AdManager
+import ads.model.AdLoadError
+import ads.model.InterstitialAdState
+import app.ads.InterstitialHolder
+import app.base.BaseActivity
+import app.databinding.LottieBaseBinding
+import app.core.util.NotificationSettings
+import com.ads.control.admob.AppOpenManager
+import com.facebook.appevents.AppEventsLogger
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.pas.flashlight.lightapp.torch.R
+import com.zaltetor.ui.LanguageFirstOpen
+import com.zaltetor.ui.main.MainActivity
+
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
+
+    /**
+     * Passed alongside the 30-second value to loadSplashAd. 3,000 ms is 3 seconds.
+     */
+    private val splashDelayMs = 3_000
+    private var adType: SplashAdType = SplashAdType.INTER_HIGH_FLOOR
+
+    private enum class SplashAdType {
+        INTER_HIGH_FLOOR,
+        INTER_NORMAL,
+        APP_OPEN
+    }
+
+    override fun initViews() {
+        setContentView(binding.root)
+        NotificationSettings.setNavigationBarVisible(this, false)
+        loadSplashAds()
+        maybeLoadNativeAd()
+    }
+
+    override fun onViewsReady() {
+    }
+
+    /**
+     * Runs on every resume, so returning from the background tries the app-open ad again. Either
+     * its start or its dismissal ends the splash.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        AppEventsLogger.activateApp(application)
+
+        AdManager.getInstance().showAppOpenAd(this, 1000, true, object : AdListenerAdapter() {
+            override fun onAdStarted() {
+                super.onAdStarted()
+                onSplashDone()
+            }
+
+            override fun onNativeDismissed() {
+                super.onNativeDismissed()
+                onSplashDone()
+            }
+        })
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    private fun loadSplashAds() {
+
+        // Both app-open unit ids are set on the AppOpenManager singleton before the splash ad load
+        // starts.
+        AppOpenManager.S().n0("YOUR_APP_OPEN_AD_UNIT_ID_1")
+        AppOpenManager.S().o0("YOUR_APP_OPEN_AD_UNIT_ID_2")
+
+        // Only onAdStarted and onNativeDismissed call onSplashDone. The other overrides just log
+        // and leave navigation to those two.
+        AdManager.getInstance()
+            .loadSplashAd(this, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
+               30_000L, splashDelayMs.toLong(), true, object : AdListenerAdapter() {
+
+            override fun onAdStarted() {
+                super.onAdStarted()
+                Log.e("SplashActivity", "onAdClosed: ")
+                onSplashDone()
+            }
+
+            override fun onAdMobLoadFailed(error: AdLoadError?) {
+                super.onAdMobLoadFailed(error)
+            }
+
+
+            override fun onAdImpression() {
+                super.onAdImpression()
+                Log.e("SplashActivity", "onAdSplashPriorityMediumReady: ")
+            }
+
+            override fun onAdRewarded() {
+                super.onAdRewarded()
+                Log.e("SplashActivity", "onAdSplashPriorityReady: ")
+            }
+
+            override fun onAdPaid() {
+                super.onAdPaid()
+                Log.e("SplashActivity", "onAdSplashReady: ")
+            }
+
+            override fun onAppOpenLoaded(ad: AppOpenAd?) {
+                super.onAppOpenLoaded(ad)
+                Log.e("SplashActivity", "onAppOpenAdHighLoad: ")
+            }
+
+            override fun onAppOpenShown(ad: AppOpenAd?) {
+                super.onAppOpenShown(ad)
+                Log.e("SplashActivity", "onAppOpenAdMediumLoad: ")
+            }
+
+            override fun onInterstitialDismissed(ad: InterstitialAdState?) {
+                super.onInterstitialDismissed(ad)
+                Log.e("SplashActivity", "onInterstitialLoad: ")
+            }
+
+            override fun onNativeDismissed() {
+                super.onNativeDismissed()
+                Log.e("SplashActivity", "onNextAction: ")
+                onSplashDone()
+            }
+        })
+    }
+
+
+    private fun onSplashDone() {
+        openNextScreen()
+    }
+
+
+    /**
+     * Loads the native ad for the language screen only for non-premium users, and only when no
+     * state is held yet. A later screen reuses the result through InterstitialHolder.
+     */
+    private fun maybeLoadNativeAd() {
+        if (!AdConfig.getInstance().isPremiumUser(this) &&
+            NotificationSettings.isLanguageSelected(this) &&
+            InterstitialHolder.getAdStateLiveData().value == null
+        ) {
+            loadNativeAd()
+        }
+    }
+
+    private fun loadNativeAd() {
+        // Repeats the null check so a direct call also never replaces an ad already posted.
+        if (InterstitialHolder.getAdStateLiveData().value != null) return
+
+        AdManager.getInstance().loadNativeAd(
+            this,
+            "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID_1",
+            "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID_2",
+            "YOUR_LANGUAGE_NATIVE_AD_UNIT_ID_3",
+            R.layout.native_admod_language,
+            SplashNativeAdCallback()
+        )
+    }
+
+    /**
+     * finish follows startActivity so that back from the next screen does not return to the
+     * splash.
+     */
+    private fun openNextScreen() {
+        val languageSelected =
+            NotificationSettings.isLanguageSelected(this)
+
+        if (languageSelected) {
+            startActivity(Intent(this, LanguageFirstOpen::class.java))
+        } else {
+            startActivity(Intent(this, MainActivity::class.java))
+        }
+        finish()
+    }
+
+}
