@@ -18,12 +18,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.gms.tasks.Task
 import com.pas.flashlight.lightapp.torch.R
-import e.app.util.DeviceSettings
-import e.app.util.ThemeHelper
-import e.h.b.e.a.a.ReviewInfo
-import e.h.b.e.a.a.ReviewManager
-import e.h.b.e.a.a.ReviewManagerFactory
-import e.rating.dialog.DialogCallback
+import app.system.NotificationSettings.DeviceSettings
+import app.core.util.ThemeHelper
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import app.rate.control.DialogCallback
 import app.dialog.DialogHelper
 
 abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int) :
@@ -58,7 +58,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ThemeHelper.applyTheme(DeviceSettings.getSettings(this), this)
+        ThemeHelper.applyLanguage(DeviceSettings.getLanguageConfig(this), this)
         initViews()
         onViewsReady()
     }

@@ -10,25 +10,25 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import e.app.util.DeviceSettings
-import e.app.util.ThemeHelper
+import app.system.NotificationSettings.DeviceSettings
+import app.core.util.ThemeHelper
 
 abstract class BaseFragment<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fragment() {
     open lateinit var binding: DB
-    lateinit var myContext: Context
+    lateinit var appContext: Context
     /**
-     * Reads myContext, so this only works after onAttach. The binding's lifecycle follows the
+     * Reads appContext, so this only works after onAttach. The binding's lifecycle follows the
      * view, not the fragment.
      */
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) {
-        ThemeHelper.applyTheme(DeviceSettings.getSettings(myContext), myContext)
+        ThemeHelper.applyLanguage(DeviceSettings.getLanguageConfig(appContext), appContext)
         binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         binding.lifecycleOwner = this.viewLifecycleOwner
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        myContext = context
+        appContext = context
     }
 
     override fun onCreateView(

@@ -66,7 +66,7 @@ public class BrightDisplayBinding extends ScreenBinding {
                 (TextView) bindings[4]
         );
         this.layoutRoot.setTag(null);
-        this.frameTop189.setTag(null);
+        this.frameAds.setTag(null);
         // Slot 2 stays null when no included ad view was mapped, so the bind is skipped.
         if (bindings[2] != null) {
             // The included ad layout is bound, but its binding is not kept.

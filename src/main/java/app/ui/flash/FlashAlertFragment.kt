@@ -10,9 +10,11 @@ import app.system.ConnectionChecker
 import app.util.AppPrefs
 import com.pas.flashlight.lightapp.torch.R
 import com.zaltetor.ui.AlertSettingActivity
-import ads.manager.b_2
-import ads.manager.c_2
-import ads.model.e_2
+import ads.manager.AdListenerAdapter
+import ads.manager.AdManager
+import ads.model.AdLoadError
+import ads.model.NativeAdState
+import app.ads.sdk.config.AdConfig
 
 class FlashAlertFragment :
     BaseFragment<ActiveSettingsBaseBinding>(R.layout.fragment_flash_alert) {
@@ -20,7 +22,7 @@ class FlashAlertFragment :
     private var cameraController: CameraController? = null
 
     companion object {
-        private val TAG = FlashAlertFragment::class.java.simpleName
+        val TAG = FlashAlertFragment::class.java.simpleName
         fun getTag(): String = TAG
     }
 
@@ -42,7 +44,7 @@ class FlashAlertFragment :
                     R.string.active,
                     getString(if (isChecked) R.string.on else R.string.off)
                 )
-                cameraController?.turnOn()
+                if (isChecked) cameraController?.turnOn() else cameraController?.turnOff()
             } else {
                 binding.switchOnOff.isChecked = false
             }
@@ -84,29 +86,29 @@ class FlashAlertFragment :
     }
 
     private fun loadNativeAd() {
-        // The ad loads only when G() is false and a connection exists. Otherwise the ad area is
+        // The ad loads only for non-premium users with a connection. Otherwise the ad area is
         // hidden.
-        if (!e.a.a.f.a.C().G() && ConnectionChecker.isConnected()) {
-            b_2.H()
-                .R(
+        if (!AdConfig.getInstance().isPremium() && ConnectionChecker.isConnected()) {
+            AdManager.getInstance()
+                .loadNativeAd(
                     appContext as Activity,
                     "ca-app-pub-0000000000000000/0000000001",
                     "ca-app-pub-0000000000000000/0000000002",
                     "ca-app-pub-0000000000000000/0000000003",
                     R.layout.native_admod_language,
-                    object : c_2() {
-                        override fun c(error: e.a.a.c.e.b_2?) {
-                            super.c(error)
+                    object : AdListenerAdapter() {
+                        override fun onMaxLoadFailed(error: AdLoadError?) {
+                            super.onMaxLoadFailed(error)
                             // INVISIBLE hides the ad area but keeps its space in the layout.
                             binding.relativeLayout.visibility = View.INVISIBLE
                         }
 
-                        override fun t(nativeAd: e_2) {
-                            super.t(nativeAd)
+                        override fun onNativeLoaded(nativeAd: NativeAdState) {
+                            super.onNativeLoaded(nativeAd)
                             binding.frameLayout.visibility = View.VISIBLE
-                            b_2.H().X(
+                            AdManager.getInstance().showNativeAd(
                                 appContext as Activity, nativeAd, binding.frameLayout,
-                                binding.adContainer.shimmerContainer)
+                                binding.adContainer.shimmerLayout)
                         }
                     })
         } else {
@@ -134,15 +136,15 @@ class FlashAlertFragment :
     }
 
     /**
-     * Runs action from the interstitial's b() callback. It runs at once when G() is true or no
+     * Runs action from the interstitial's onNativeDismissed() callback. It runs at once for premium users or when no
      * main interstitial is loaded.
      */
     private fun showInterstitialThen(action: () -> Unit) {
-        if (!e.a.a.f.a.C().G() && InterstitialHolder.isMainInterstitialLoaded()) {
-            b_2.H().E(
-                appContext, InterstitialHolder.getMainInterstitial(), object : c_2() {
-                    override fun b() {
-                        super.b()
+        if (!AdConfig.getInstance().isPremium() && InterstitialHolder.isMainInterstitialLoaded) {
+            AdManager.getInstance().showInterstitial(
+                appContext, InterstitialHolder.mainInterstitial, object : AdListenerAdapter() {
+                    override fun onNativeDismissed() {
+                        super.onNativeDismissed()
                         action()
                     }
                 }, true)

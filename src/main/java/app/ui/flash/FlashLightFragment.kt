@@ -11,9 +11,11 @@ import app.databinding.FlashSettingsBaseBinding
 import app.system.ConnectionChecker
 import app.util.AppPrefs
 import com.pas.flashlight.lightapp.torch.R
-import ads.manager.b_2
-import ads.manager.c_2
-import ads.model.e_2
+import ads.manager.AdListenerAdapter
+import ads.manager.AdManager
+import ads.model.AdLoadError
+import ads.model.NativeAdState
+import app.ads.sdk.config.AdConfig
 
 class FlashLightFragment :
     BaseFragment<FlashSettingsBaseBinding>(R.layout.fragment_flash_light) {
@@ -21,7 +23,7 @@ class FlashLightFragment :
     private var cameraController: CameraController? = null
 
     companion object {
-        private val TAG = FlashLightFragment::class.java.simpleName
+        val TAG = FlashLightFragment::class.java.simpleName
         fun getTag(): String = TAG
     }
 
@@ -60,13 +62,12 @@ class FlashLightFragment :
     }
 
     private fun turnFlashOff() {
-        // The slider position decides the call. Progress 0 calls turnOn and any other value calls
-        // turnOff. The controller must already exist, because onStart creates it before any tap
-        // can arrive.
-        if (binding.flashingSpeedBar.progress == 0) {
-            cameraController!!.turnOn()
-        } else {
+        // The tap toggles the torch. The controller must already exist, because onStart creates it
+        // before any tap can arrive.
+        if (app.camera.CameraController.isTorchEnabled()) {
             cameraController!!.turnOff()
+        } else {
+            cameraController!!.turnOn()
         }
     }
 
@@ -101,26 +102,26 @@ class FlashLightFragment :
     }
 
     private fun loadNativeAd() {
-        if (!e.a.a.f.a.C().G() && ConnectionChecker.isConnected()) {
-            b_2.H()
-                .R(
+        if (!AdConfig.getInstance().isPremium() && ConnectionChecker.isConnected()) {
+            AdManager.getInstance()
+                .loadNativeAd(
                     appContext as Activity,
                     "ca-app-pub-0000000000000000/0000000004",
                     "ca-app-pub-0000000000000000/0000000005",
                     "ca-app-pub-0000000000000000/0000000006",
                     R.layout.native_admod_language_small,
-                    object : c_2() {
-                        override fun c(error: e.a.a.c.e.b_2?) {
-                            super.c(error)
+                    object : AdListenerAdapter() {
+                        override fun onMaxLoadFailed(error: AdLoadError?) {
+                            super.onMaxLoadFailed(error)
                             binding.relativeLayout.visibility = View.INVISIBLE
                         }
 
-                        override fun t(nativeAd: e_2) {
-                            super.t(nativeAd)
+                        override fun onNativeLoaded(nativeAd: NativeAdState) {
+                            super.onNativeLoaded(nativeAd)
                             binding.frameLayout.visibility = View.VISIBLE
-                            b_2.H().X(
+                            AdManager.getInstance().showNativeAd(
                                 appContext as Activity, nativeAd, binding.frameLayout,
-                                binding.adContainer.shimmerContainer)
+                                binding.adContainer.shimmerLayout)
                         }
                     })
         } else {
@@ -166,10 +167,10 @@ class FlashLightFragment :
         // Progress is restored from the saved level before the listener is attached, so the
         // restore saves nothing.
         binding.flashingSpeedBar.progress = AppPrefs.getInstance(appContext).level
-        binding.levelText.text = AppPrefs.getInstance(appContext).level.toString()
+        binding.textView4.text = AppPrefs.getInstance(appContext).level.toString()
         binding.flashingSpeedBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                binding.levelText.text = progress.toString()
+                binding.textView4.text = progress.toString()
                 // Delay is the inverse of progress: progress 0 gives 1990 - 0 + 10 = 2000, and
                 // progress 1990 gives 10.
                 val flashDelay = (binding.flashingSpeedBar.max - progress + 10).toLong()

@@ -1,11 +1,12 @@
 package app.ui.flash
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
 import com.pas.flashlight.lightapp.torch.R
 import app.base.BaseFragment
 import app.databinding.ScreenBinding
 import app.util.AppPrefs
-import l.a.a
+import yuku.ambilwarna.AmbilWarnaDialog
 
 class ScreenLightActivity2 :
     BaseFragment<ScreenBinding>(R.layout.activity_screen_light) {
@@ -23,20 +24,20 @@ class ScreenLightActivity2 :
     }
 
     private fun showColorPicker(customMode: Boolean) {
-        // The dialog opens with white as its initial colour. The b() callback, fired when no
+        // The dialog opens with white as its initial colour. The onCancel() callback, fired when no
         // colour is chosen, leaves the background unchanged.
-        val colorPickerDialog = a(
-            appContext, R.color.white, customMode,
-            object : a.h_2 {
-                override fun a(dialog: a, selectedColor: Int) {
+        val colorPickerDialog = AmbilWarnaDialog(
+            appContext, ContextCompat.getColor(appContext, R.color.white), customMode,
+            object : AmbilWarnaDialog.OnAmbilWarnaListener {
+                override fun onOk(dialog: AmbilWarnaDialog, selectedColor: Int) {
                     applyBackgroundColor(selectedColor)
                 }
 
-                override fun b(dialog: a) {
+                override fun onCancel(dialog: AmbilWarnaDialog) {
                     // Dialog dismissed without selection
                 }
             })
-        colorPickerDialog.u()
+        colorPickerDialog.show()
     }
 
     private fun applyBackgroundColor(color: Int) {

@@ -12,13 +12,15 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.pas.flashlight.lightapp.torch.R
 import app.base.BaseFragment
+import app.dialog.DialogHelper
+import app.rate.control.DialogCallback
 import app.databinding.RateShareBaseBinding
 
 class SettingsFragment :
     BaseFragment<RateShareBaseBinding>(R.layout.fragment_settings) {
 
     companion object {
-        private val TAG = SettingsFragment::class.java.simpleName
+        val TAG = SettingsFragment::class.java.simpleName
         fun getTag(): String = TAG
     }
 
@@ -38,9 +40,9 @@ class SettingsFragment :
         // The rating dialog appears only until feedback has been recorded once. After that, a tap
         // only shows the thank-you toast.
         if (!app.system.NotificationSettings.DeviceSettings.isFeedbackGiven(appContext)) {
-            e.k.a.c.a.a(appContext,
-                object : e.k.a.a {
-                    override fun a(rating: Float, feedback: String) {
+            DialogHelper.showSizedDialog(appContext,
+                object : DialogCallback {
+                    override fun onSubmit(rating: Float, feedback: String) {
                         // Feedback is recorded before branching, so any rating ends future
                         // prompts.
                         app.system.NotificationSettings.DeviceSettings.setFeedbackGiven(
@@ -54,7 +56,7 @@ class SettingsFragment :
                         }
                     }
 
-                    override fun b() {
+                    override fun onDismiss() {
                         // Nothing to do
                     }
                 })

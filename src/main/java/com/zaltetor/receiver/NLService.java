@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.ads.camera.CameraController;
 import app.ads.camera.CameraStateListener;
-import app.ads.settings.NotificationSettings;
+import app.system.NotificationSettings;
 
 import java.util.Objects;
 
@@ -54,26 +54,26 @@ public class NLService extends NotificationListenerService {
     public void onNotificationPosted(StatusBarNotification sbn) {
         // The delay is read again for every notification, so a settings change applies to the next
         // one without restarting the service.
-        long delayTime = NotificationSettings.Companion.getDismissDelay(this);
+        long delayTime = NotificationSettings.DeviceSettings.getDismissDelay(this);
         controller.setDismissDelay(delayTime);
 
         // With both options on, notifications from any package trigger a dismissal; only the
         // messages-only branch below filters by package.
-        if (NotificationSettings.Companion.isDismissOnMessagesEnabled(this) &&
-                NotificationSettings.Companion.isDismissOnCheckEnabled(this)) {
+        if (NotificationSettings.DeviceSettings.isDismissOnMessagesEnabled(this) &&
+                NotificationSettings.DeviceSettings.isDismissOnCheckEnabled(this)) {
             // Only the controller's pending work is cleared here; earlier handler posts still run,
             // so each notification leads to one dismiss after 3000 ms.
             controller.cancelPending();
             new Handler(Looper.getMainLooper()).postDelayed(
                     this::dismissAfterBothDelay, 3000);
-        } else if (NotificationSettings.Companion.isDismissOnMessagesEnabled(this) && !NotificationSettings.Companion.isDismissOnCheckEnabled(this)) {
+        } else if (NotificationSettings.DeviceSettings.isDismissOnMessagesEnabled(this) && !NotificationSettings.DeviceSettings.isDismissOnCheckEnabled(this)) {
             // Only react to notifications from the Google Messages app
             if (Objects.equals(sbn.getPackageName(), "com.google.android.apps.messaging")) {
                 controller.cancelPending();
                 new Handler(Looper.getMainLooper()).postDelayed(
                         this::dismissAfterMessagesDelay, 3000);
             }
-        } else if (NotificationSettings.Companion.isDismissOnCheckEnabled(this)) {
+        } else if (NotificationSettings.DeviceSettings.isDismissOnCheckEnabled(this)) {
             controller.cancelPending();
             new Handler(Looper.getMainLooper()).postDelayed(
                     this::dismissAfterCheckDelay, 3000);

@@ -2,6 +2,7 @@ package com.zaltetor.service;
 
 import static android.content.ContentValues.TAG;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.media.RingtoneManager;
@@ -44,7 +45,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d(TAG, "Message Notification Body: " + message.getNotification().getBody());
 
             // On Android 8.0 and later, a notification posted to a channel that has not been
-            // created is not shown.
+            // created is not shown, so the channel is created before posting.
             String CHANNEL_ID = "channel_id";
 
             NotificationCompat.Builder builder =
@@ -62,6 +63,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             int notificationId = 0;
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            if (sdkVersion >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(new NotificationChannel(
+                        CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+            }
             notificationManager.notify(notificationId, builder.build());
         }
     }

@@ -15,7 +15,7 @@ import app.language.adapter.LanguageAdapter
 import app.base.BaseActivity
 import app.databinding.LanguageListBinding
 import app.common.LanguageItem
-import app.core.util.NotificationSettings
+import app.system.NotificationSettings
 import app.core.util.ThemeHelper
 import com.pas.flashlight.lightapp.torch.R
 import com.zaltetor.ui.main.MainActivity
@@ -79,7 +79,7 @@ class LanguageFirstOpen : BaseActivity<LanguageListBinding>(R.layout.activity_la
     override fun onViewsReady() {}
 
     private fun observeNativeAd() {
-        InterstitialHolder.getAdStateLiveData().observe(this) { adState ->
+        InterstitialHolder.adStateLiveData.observe(this) { adState ->
             bindNativeAd(adState)
         }
     }
@@ -95,11 +95,11 @@ class LanguageFirstOpen : BaseActivity<LanguageListBinding>(R.layout.activity_la
                 this,
                 adState,
                 binding.frAds,
-                binding.shimmerBinding.shimmerContainerNative
+                binding.shimmerBinding.shimmerLayout
             )
         } else {
             binding.frAds.visibility = View.GONE
-            binding.shimmerBinding.shimmerContainerNative.visibility = View.GONE
+            binding.shimmerBinding.shimmerLayout.visibility = View.GONE
         }
     }
 

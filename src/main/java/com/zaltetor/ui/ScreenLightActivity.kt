@@ -1,15 +1,16 @@
 package com.zaltetor.ui
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
 import ads.manager.AdManager
 import app.base.BaseActivity
-import app.core.color.AppPrefs
-import app.core.color.ColorContrastHelper
-import app.core.color.DrawableTint
+import app.util.AppPrefs
+import app.util.ColorContrastHelper
+import app.util.DrawableTint
 import app.databinding.ScreenBinding
 import app.ui.flash.ScreenLightActivity2
 import com.pas.flashlight.lightapp.torch.R
-import widget.colorpicker.ColorPickerDialog
+import yuku.ambilwarna.AmbilWarnaDialog
 
 /**
  * Full-screen coloured light whose background colour the user picks from a picker dialog.
@@ -22,7 +23,7 @@ class ScreenLightActivity : BaseActivity<ScreenBinding>(R.layout.activity_screen
 
     override fun initViews() {
         binding.imageIcon.setOnClickListener { onBackPressed() }
-        binding.txtChangeColor.setOnClickListener { showColorPicker(false) }
+        binding.textTitle.setOnClickListener { showColorPicker(false) }
 
         AdManager.getInstance()
             .showBanner(this, "YOUR_SCREEN_LIGHT_BANNER_AD_UNIT_ID")
@@ -36,16 +37,16 @@ class ScreenLightActivity : BaseActivity<ScreenBinding>(R.layout.activity_screen
     }
 
     fun showColorPicker(showTransparent: Boolean) {
-        val colorPickerDialog = ColorPickerDialog(
+        val colorPickerDialog = AmbilWarnaDialog(
             this,
-            sg.bigo.ads.R.color.white,
+            ContextCompat.getColor(this, R.color.white),
             showTransparent,
-            object : ColorPickerDialog.ColorPickerListener {
-                override fun onColorSelected(dialog: ColorPickerDialog, selectedColor: Int) {
+            object : AmbilWarnaDialog.OnAmbilWarnaListener {
+                override fun onOk(dialog: AmbilWarnaDialog, selectedColor: Int) {
                     applyBackgroundColor(selectedColor)
                 }
 
-                override fun onCancel(dialog: ColorPickerDialog) {
+                override fun onCancel(dialog: AmbilWarnaDialog) {
                 }
             }
         )
@@ -61,8 +62,8 @@ class ScreenLightActivity : BaseActivity<ScreenBinding>(R.layout.activity_screen
         val accent = ColorContrastHelper.getContrastColor(
             AppPrefs.getInstance(this).backgroundColor
         )
-        binding.txtChangeColor.setTextColor(accent)
-        DrawableTint.tint(binding.txtChangeColor.background, accent)
+        binding.textTitle.setTextColor(accent)
+        DrawableTint.tint(binding.textTitle.background, accent)
     }
 
     override fun onViewsReady() {}

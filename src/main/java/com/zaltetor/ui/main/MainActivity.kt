@@ -13,7 +13,7 @@ import app.ui.flash.FlashAlertFragment
 import app.ui.flash.FlashLightFragment
 import app.ui.flash.SettingsFragment
 import app.core.ui.main.MainViewModel
-import app.core.util.NotificationSettings
+import app.system.NotificationSettings
 import com.pas.flashlight.lightapp.torch.R
 import com.zaltetor.App
 import com.zaltetor.ui.ScreenLightActivity
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
         if (!AdConfig.getInstance().isPremium()) {
             // Skips a new request when InterstitialHolder already holds a loaded main
             // interstitial, so re-entering this screen does not start a second load.
-            if (!InterstitialHolder.isMainInterstitialLoaded()) {
+            if (!InterstitialHolder.isMainInterstitialLoaded) {
                 AdManager.getInstance().loadInterstitial(
                     this,
                     "YOUR_MAIN_INTERSTITIAL_AD_UNIT_ID",

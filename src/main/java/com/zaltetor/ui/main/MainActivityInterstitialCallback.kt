@@ -12,7 +12,7 @@ class MainActivityInterstitialCallback : AdListenerAdapter() {
     override fun onInterstitialDismissed(ad: InterstitialAdState?) {
         super.onInterstitialDismissed(ad)
         ad?.let {
-            InterstitialHolder.setMainInterstitial(it)
+            InterstitialHolder.updateMainInterstitial(it)
         }
     }
 }

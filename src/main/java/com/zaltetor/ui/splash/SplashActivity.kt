@@ -11,7 +11,7 @@ import ads.model.InterstitialAdState
 import app.ads.InterstitialHolder
 import app.base.BaseActivity
 import app.databinding.LottieBaseBinding
-import app.core.util.NotificationSettings
+import app.system.NotificationSettings
 import com.ads.control.admob.AppOpenManager
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.ads.appopen.AppOpenAd
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
     private fun maybeLoadNativeAd() {
         if (!AdConfig.getInstance().isPremiumUser(this) &&
             NotificationSettings.isLanguageSelected(this) &&
-            InterstitialHolder.getAdStateLiveData().value == null
+            InterstitialHolder.adStateLiveData.value == null
         ) {
             loadNativeAd()
         }
@@ -158,7 +158,7 @@ class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
 
     private fun loadNativeAd() {
         // Repeats the null check so a direct call also never replaces an ad already posted.
-        if (InterstitialHolder.getAdStateLiveData().value != null) return
+        if (InterstitialHolder.adStateLiveData.value != null) return
 
         AdManager.getInstance().loadNativeAd(
             this,

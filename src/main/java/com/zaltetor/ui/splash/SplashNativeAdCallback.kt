@@ -14,12 +14,12 @@ class SplashNativeAdCallback : AdListenerAdapter() {
     override fun onNativeLoaded(nativeAd: NativeAdState) {
         super.onNativeLoaded(nativeAd)
         // postValue may be called from any thread and delivers to observers on the main thread.
-        InterstitialHolder.getAdStateLiveData().postValue(nativeAd)
+        InterstitialHolder.adStateLiveData.postValue(nativeAd)
     }
 
     override fun onMaxLoadFailed(error: AdLoadError?) {
         super.onMaxLoadFailed(error)
         // Posting null on failure tells observers to hide the ad frame and shimmer.
-        InterstitialHolder.getAdStateLiveData().postValue(null)
+        InterstitialHolder.adStateLiveData.postValue(null)
     }
 }

@@ -3,11 +3,11 @@ package e.g.a1.a
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
-import com.facebook.internal.p0
-import e.g.c0
-import e.g.j0
-import e.g.n0
-import e.g.u
+import com.facebook.AccessToken
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.HttpMethod
+import com.facebook.internal.Utility
 import java.io.File
 import java.io.FileNotFoundException
 
@@ -20,26 +20,26 @@ internal object a {
    * @param callback a callback for the network response
    * @return a request that can be used to stage the image Uri
    *
-   * @throws c0 if the Uri is neither a file nor a content Uri
+   * @throws FacebookException if the Uri is neither a file nor a content Uri
    */
   @JvmStatic
   @Throws(FileNotFoundException::class)
   internal fun a(
-      accessToken: u?,
+      accessToken: AccessToken?,
       imageUri: Uri,
-      callback: j0.b_2?
-  ): j0 {
+      callback: GraphRequest.Callback?
+  ): GraphRequest {
     val path = imageUri.path
-    // A Uri passing p0.T with a non-null path is staged from that path as a plain file. A null
-    // path falls through to the p0.Q check.
-    if (p0.T(imageUri) && path != null) {
+    // A Uri passing the file Uri check with a non-null path is staged from that path as a plain file. A null
+    // path falls through to the content Uri check.
+    if (Utility.isFileUri(imageUri) && path != null) {
       return b(accessToken, File(path), callback)
-    } else if (!p0.Q(imageUri)) {
-      throw c0("The image Uri must be either a file:// or content:// Uri")
+    } else if (!Utility.isContentUri(imageUri)) {
+      throw FacebookException("The image Uri must be either a file:// or content:// Uri")
     }
 
-    // Any other Uri that passes p0.Q is sent as it is, always labelled "image/png".
-    val contentDescriptor = j0.g_2(
+    // Any other Uri that passes the content Uri check is sent as it is, always labelled "image/png".
+    val contentDescriptor = GraphRequest.ParcelableResourceWithMimeType(
         imageUri, "image/png"
     )
 
@@ -47,9 +47,9 @@ internal object a {
       putParcelable("file", contentDescriptor)
     }
 
-    return j0(
+    return GraphRequest(
         accessToken, "me/staging_resources", parameters,
-        n0.POST, callback
+        HttpMethod.POST, callback
     )
   }
 
@@ -64,24 +64,24 @@ internal object a {
   @JvmStatic
   @Throws(FileNotFoundException::class)
   internal fun b(
-      accessToken: u?,
+      accessToken: AccessToken?,
       file: File,
-      callback: j0.b_2?
-  ): j0 {
+      callback: GraphRequest.Callback?
+  ): GraphRequest {
     // Opening read-only throws FileNotFoundException for an unopenable file before any request is
     // built.
     val descriptor = ParcelFileDescriptor.open(
         file, ParcelFileDescriptor.MODE_READ_ONLY
     )
-    val contentDescriptor = j0.g_2(
+    val contentDescriptor = GraphRequest.ParcelableResourceWithMimeType(
         descriptor, "image/png"
     )
     val parameters = Bundle(1).apply {
       putParcelable("file", contentDescriptor)
     }
-    return j0(
+    return GraphRequest(
         accessToken, "me/staging_resources", parameters,
-        n0.POST, callback
+        HttpMethod.POST, callback
     )
   }
 }

@@ -1,0 +1,5 @@
+package app.core.ui.main
+
+import app.base.BaseViewModel
+
+class MainViewModel : BaseViewModel()

@@ -1,0 +1,86 @@
+package com.zaltetor.ui
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.SeekBar
+import app.ads.camera.CameraController
+import app.ads.camera.CameraStateListener
+import app.base.BaseActivity
+import app.databinding.SettingsBinding
+import app.system.NotificationSettings.DeviceSettings
+import com.pas.flashlight.lightapp.torch.R
+
+/**
+ * Settings of one flash alert (0 call, 1 notification, 2 SMS): its switch, the flash interval and
+ * a Run that flashes the torch once.
+ */
+class AlertSettingActivity : BaseActivity<SettingsBinding>(R.layout.activity_alert_setting) {
+
+    private lateinit var cameraController: CameraController
+
+    companion object {
+        private const val EXTRA_INDEX = "index"
+
+        fun start(context: Context, index: Int) {
+            context.startActivity(
+                Intent(context, AlertSettingActivity::class.java).putExtra(EXTRA_INDEX, index))
+        }
+    }
+
+    override fun initViews() {
+        cameraController = CameraController(this, object : CameraStateListener {
+            override fun onCameraEnabled(success: Boolean) {}
+            override fun onCameraDisabled(success: Boolean) {}
+        })
+
+        // The binding's fields are filled by position: layoutSettings holds ctlCall, layoutTop
+        // ctlNoti and layoutCall ctlSMS.
+        val index = intent.getIntExtra(EXTRA_INDEX, 0)
+        binding.layoutSettings.visibility = if (index == 0) View.VISIBLE else View.GONE
+        binding.layoutTop.visibility = if (index == 1) View.VISIBLE else View.GONE
+        binding.layoutCall.visibility = if (index == 2) View.VISIBLE else View.GONE
+
+        // Set before the listeners are attached, so showing them saves nothing.
+        binding.switchCall.isChecked = DeviceSettings.isCallAlertEnabled(this)
+        binding.switchNotification.isChecked = DeviceSettings.isDismissOnCheckEnabled(this)
+        binding.switchSms.isChecked = DeviceSettings.isDismissOnMessagesEnabled(this)
+        binding.switchCall.setOnCheckedChangeListener { _, isChecked ->
+            DeviceSettings.setCallAlertEnabled(this, isChecked)
+        }
+        binding.switchNotification.setOnCheckedChangeListener { _, isChecked ->
+            DeviceSettings.setDismissOnCheckEnabled(this, isChecked)
+        }
+        binding.switchSms.setOnCheckedChangeListener { _, isChecked ->
+            DeviceSettings.setDismissOnMessagesEnabled(this, isChecked)
+        }
+
+        setupSpeedBar()
+
+        // textNotification holds txtRun.
+        binding.textNotification.setOnClickListener {
+            cameraController.setDismissDelay(DeviceSettings.getDismissDelay(this))
+            cameraController.dismiss()
+        }
+
+        binding.imageBack.setOnClickListener { finish() }
+    }
+
+    private fun setupSpeedBar() {
+        // As on the Flash Light tab: progress 0 is a 2000 ms interval, the maximum 10 ms.
+        binding.seekBarSpeed.max = 2000 - 10
+        binding.seekBarSpeed.progress =
+            (binding.seekBarSpeed.max - DeviceSettings.getDismissDelay(this) + 10).toInt()
+        // textSms holds txtLevel.
+        binding.textSms.text = binding.seekBarSpeed.progress.toString()
+        binding.seekBarSpeed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                binding.textSms.text = progress.toString()
+                DeviceSettings.setDismissDelay(
+                    this@AlertSettingActivity, (binding.seekBarSpeed.max - progress + 10).toLong())
+            }
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+    }
+}
