@@ -1,19 +1,25 @@
 package com.zaltetor
 
 import android.app.Activity
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.rate.control.view.AdDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
@@ -52,4 +58,23 @@ object AppHost {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Whether the torch of the registered camera is on; off while it was never switched. */
+    fun torchOn(): Boolean = runCatching {
+        Shadow.extract<ShadowCameraManager>(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+            .getTorchMode(CAMERA_ID)
+    }.getOrDefault(false)
+
+    /** Answers the rating dialog on screen with the given stars. */
+    fun submitRating(stars: Float): AdDialog {
+        val dialog = ShadowDialog.getLatestDialog() as AdDialog
+        dialog.ratingBar.rating = stars
+        dialog.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    /** A notification as the system hands it to a notification listener, posted by pkg. */
+    fun notification(pkg: String) =
+        StatusBarNotification(pkg, pkg, 1, null, 0, 0, Notification(), Process.myUserHandle(), null, 0L)
 }
