@@ -136,8 +136,8 @@ class FlashAlertFragment :
     }
 
     /**
-     * Runs action from the interstitial's onNativeDismissed() callback. It runs at once for premium users or when no
-     * main interstitial is loaded.
+     * Runs action from the interstitial's onNativeDismissed() callback. It runs at once for
+     * premium users or when no main interstitial is loaded.
      */
     private fun showInterstitialThen(action: () -> Unit) {
         if (!AdConfig.getInstance().isPremium() && InterstitialHolder.isMainInterstitialLoaded) {
