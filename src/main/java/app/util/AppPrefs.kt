@@ -20,12 +20,16 @@ class AppPrefs private constructor(context: Context) {
         get() = prefs.getInt(KEY_LEVEL, 0)
         set(value) = prefs.edit().putInt(KEY_LEVEL, value).apply()
 
-    // Nothing writes the two below, so their defaults decide.
+    // Nothing writes this one, so its default decides.
     val isFlashAlertEnabled: Boolean
         get() = prefs.getBoolean(KEY_FLASH_ALERT, true)
 
-    val backgroundColor: Int
+    /**
+     * The Screen Light colour last picked.
+     */
+    var backgroundColor: Int
         get() = prefs.getInt(KEY_BACKGROUND_COLOR, InterstitialHolder.backgroundColor)
+        set(value) = prefs.edit().putInt(KEY_BACKGROUND_COLOR, value).apply()
 
     companion object {
         private const val PREFS_NAME = "app_prefs"

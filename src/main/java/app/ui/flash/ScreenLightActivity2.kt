@@ -42,8 +42,8 @@ class ScreenLightActivity2 :
 
     private fun applyBackgroundColor(color: Int) {
         binding.frameMain.background = ColorDrawable(color)
-        // The contrast colour comes from the saved backgroundColor, not from the colour just
-        // applied.
+        AppPrefs.getInstance(appContext).backgroundColor = color
+        // The contrast colour comes from the saved backgroundColor, the colour just applied.
         val backgroundColor = AppPrefs.getInstance(appContext).backgroundColor
         val contrastColor =
             app.util.ColorContrastHelper.getContrastColor(

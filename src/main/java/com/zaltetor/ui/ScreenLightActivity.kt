@@ -54,11 +54,12 @@ class ScreenLightActivity : BaseActivity<ScreenBinding>(R.layout.activity_screen
     }
 
     /**
-     * The picked colour only changes this view's background. The text accent is computed from the
-     * stored AppPrefs background colour and applied to both the text and its background drawable.
+     * The picked colour lights this view's background and is stored in AppPrefs. The text accent is
+     * computed from the stored colour and applied to both the text and its background drawable.
      */
     private fun applyBackgroundColor(color: Int) {
         binding.frameMain.background = ColorDrawable(color)
+        AppPrefs.getInstance(this).backgroundColor = color
         val accent = ColorContrastHelper.getContrastColor(
             AppPrefs.getInstance(this).backgroundColor
         )

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import app.rate.control.view.AdDialog
+import app.util.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,9 +39,11 @@ class ScreenLightActivityTest {
     @Test
     fun pickedColourLightsTheScreen() {
         assertEquals(Color.RED, pick(touch = true))
-        // the picker opens on white; the title keeps the contrast of the stored dark colour
-        assertEquals(Color.WHITE, pick(touch = false))
         assertEquals(Color.WHITE, activity.binding.textTitle.currentTextColor)
+        // the picker opens on white; the title takes the contrast of the stored colour
+        assertEquals(Color.WHITE, pick(touch = false))
+        assertEquals(Color.WHITE, AppPrefs.getInstance(activity).backgroundColor)
+        assertEquals(Color.BLACK, activity.binding.textTitle.currentTextColor)
     }
 
     @Test
