@@ -69,6 +69,14 @@ public class CameraController {
         start();
     }
 
+    /** Stops hearing the torch, so the listener is no longer called. */
+    public void stop() {
+        if (torchCallback != null) {
+            cameraManager.unregisterTorchCallback(torchCallback);
+            torchCallback = null;
+        }
+    }
+
     public void turnOn() {
         stopBlinking();
         blinking = this;

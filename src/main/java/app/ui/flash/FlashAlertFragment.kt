@@ -85,6 +85,11 @@ class FlashAlertFragment :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraController?.stop()
+    }
+
     private fun loadNativeAd() {
         // The ad loads only for non-premium users with a connection. Otherwise the ad area is
         // hidden.

@@ -101,6 +101,11 @@ class FlashLightFragment :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraController?.stop()
+    }
+
     private fun loadNativeAd() {
         if (!AdConfig.getInstance().isPremium() && ConnectionChecker.isConnected()) {
             AdManager.getInstance()

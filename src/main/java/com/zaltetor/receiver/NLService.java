@@ -83,6 +83,7 @@ public class NLService extends NotificationListenerService {
         Log.e(logTag, "onNotificationPosted: " + sbn.getPackageName());
         Intent i = new  Intent("com.example.nlsexample.NOTIFICATION_LISTENER_EXAMPLE");
         i.putExtra("notification_event","onNotificationPosted :" + sbn.getPackageName() + "\n");
+        i.setPackage(getPackageName());
         sendBroadcast(i);
     }
 
@@ -90,6 +91,7 @@ public class NLService extends NotificationListenerService {
     public void onNotificationRemoved(StatusBarNotification sbn) {
         Intent i = new  Intent("com.example.nlsexample.NOTIFICATION_LISTENER_EXAMPLE");
         i.putExtra("notification_event","onNotificationRemoved :" + sbn.getPackageName() + "\n");
+        i.setPackage(getPackageName());
         sendBroadcast(i);
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
@@ -26,8 +27,8 @@ class FlashLightFragmentTest {
         AppHost.registerFlashCamera()
     }
 
-    private fun openTab(): FlashLightFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openTab(screen: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()): FlashLightFragment {
+        val main = screen.get()
         main.binding.mainNavigation.selectedItemId = R.id.navFlashLight
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.findFragmentByTag(FlashLightFragment.TAG) as FlashLightFragment
@@ -60,5 +61,18 @@ class FlashLightFragmentTest {
         first.findViewById<View>(modes[2]).performClick()
         val next = openTab().requireView()
         assertEquals(listOf(true, false, true), modes.map { next.findViewById<SwitchCompat>(it).isChecked })
+    }
+
+    @Test
+    fun aClosedTabNoLongerFollowsTheTorch() {
+        val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val oldTorch = openTab(closed).binding.switchFlashImage
+        val oldIcon = oldTorch.drawable
+        closed.pause().stop().destroy()
+        val torch = openTab().binding.switchFlashImage
+        torch.performClick()
+        idleMainLooper()
+        assertSame(oldIcon, oldTorch.drawable)
+        torch.performClick()
     }
 }

@@ -34,7 +34,7 @@ class NLServiceTest {
     }
 
     @Test
-    fun eachAlertFlashesForItsPackagesAndEveryPostIsBroadcast() {
+    fun eachAlertFlashesForItsPackagesAndEveryPostIsBroadcastToThisApp() {
         val flash = listOf(false, true, false)
         val none = listOf(false, false, false)
         assertEquals(none, torchAfterPosting("com.google.android.apps.messaging"))
@@ -43,7 +43,8 @@ class NLServiceTest {
         assertEquals(none, torchAfterPosting("com.example.chat"))
         DeviceSettings.setDismissOnCheckEnabled(app, true)
         assertEquals(flash, torchAfterPosting("com.example.chat"))
-        assertEquals(4, shadowOf(app).broadcastIntents
-            .count { it.action == "com.example.nlsexample.NOTIFICATION_LISTENER_EXAMPLE" })
+        service.onNotificationRemoved(AppHost.notification("com.example.chat"))
+        assertEquals(5, shadowOf(app).broadcastIntents.count {
+            it.action == "com.example.nlsexample.NOTIFICATION_LISTENER_EXAMPLE" && it.`package` == app.packageName })
     }
 }

@@ -139,6 +139,8 @@ class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
 
 
     private fun onSplashDone() {
+        // Several callbacks end the splash; only the first opens the next screen.
+        if (isFinishing) return
         openNextScreen()
     }
 
