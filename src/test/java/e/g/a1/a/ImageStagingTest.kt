@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class aTest {
+class ImageStagingTest {
     private fun staged(request: GraphRequest) =
         request.parameters.getParcelable<GraphRequest.ParcelableResourceWithMimeType<*>>("file")!!.resource
 
@@ -21,7 +21,7 @@ class aTest {
     fun fileUriIsStagedFromThatFilesDescriptor() {
         val image = File.createTempFile("image", ".png", RuntimeEnvironment.getApplication().cacheDir)
         image.writeText("png bytes")
-        val request = a.a(null, Uri.fromFile(image), null)
+        val request = ImageStaging.newUriRequest(null, Uri.fromFile(image), null)
         assertEquals("me/staging_resources" to HttpMethod.POST, request.graphPath to request.httpMethod)
         val descriptor = staged(request) as ParcelFileDescriptor
         assertEquals("png bytes", ParcelFileDescriptor.AutoCloseInputStream(descriptor).reader().readText())
@@ -30,7 +30,7 @@ class aTest {
     @Test
     fun contentUriIsStagedAsItIsAndOtherUrisAreRefused() {
         val content = Uri.parse("content://media/external/images/1")
-        assertEquals(content, staged(a.a(null, content, null)))
-        assertThrows(FacebookException::class.java) { a.a(null, Uri.parse("http://example.com/a.png"), null) }
+        assertEquals(content, staged(ImageStaging.newUriRequest(null, content, null)))
+        assertThrows(FacebookException::class.java) { ImageStaging.newUriRequest(null, Uri.parse("http://example.com/a.png"), null) }
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.internal.Utility
 import java.io.File
 import java.io.FileNotFoundException
 
-internal object a {
+internal object ImageStaging {
   /**
    * Constructs a request that will stage the image uri.
    *
@@ -24,7 +24,7 @@ internal object a {
    */
   @JvmStatic
   @Throws(FileNotFoundException::class)
-  internal fun a(
+  internal fun newUriRequest(
       accessToken: AccessToken?,
       imageUri: Uri,
       callback: GraphRequest.Callback?
@@ -33,7 +33,7 @@ internal object a {
     // A Uri passing the file Uri check with a non-null path is staged from that path as a plain file. A null
     // path falls through to the content Uri check.
     if (Utility.isFileUri(imageUri) && path != null) {
-      return b(accessToken, File(path), callback)
+      return newFileRequest(accessToken, File(path), callback)
     } else if (!Utility.isContentUri(imageUri)) {
       throw FacebookException("The image Uri must be either a file:// or content:// Uri")
     }
@@ -63,7 +63,7 @@ internal object a {
    */
   @JvmStatic
   @Throws(FileNotFoundException::class)
-  internal fun b(
+  internal fun newFileRequest(
       accessToken: AccessToken?,
       file: File,
       callback: GraphRequest.Callback?
