@@ -8,7 +8,6 @@ import app.util.AppPrefs
 import app.util.ColorContrastHelper
 import app.util.DrawableTint
 import app.databinding.ScreenBinding
-import app.ui.flash.ScreenLightActivity2
 import com.pas.flashlight.lightapp.torch.R
 import yuku.ambilwarna.AmbilWarnaDialog
 
@@ -18,7 +17,7 @@ import yuku.ambilwarna.AmbilWarnaDialog
 class ScreenLightActivity : BaseActivity<ScreenBinding>(R.layout.activity_screen_light) {
 
     companion object {
-        private val TAG: String? = ScreenLightActivity2::class.simpleName
+        private val TAG: String? = ScreenLightActivity::class.simpleName
     }
 
     override fun initViews() {

@@ -8,11 +8,11 @@ import app.databinding.ScreenBinding
 import app.util.AppPrefs
 import yuku.ambilwarna.AmbilWarnaDialog
 
-class ScreenLightActivity2 :
+class ScreenLightFragment :
     BaseFragment<ScreenBinding>(R.layout.activity_screen_light) {
 
     companion object {
-        private val TAG = ScreenLightActivity2::class.java.simpleName
+        private val TAG = ScreenLightFragment::class.java.simpleName
     }
 
     override fun setupViews() {
