@@ -37,7 +37,7 @@ public class AdManager {
      */
     public void loadSplashAd(Activity activity, String adUnitId, long timeoutMs, long delayMs,
                              boolean showAd, AdListenerAdapter listener) {
-        new Handler(Looper.getMainLooper()).postDelayed(listener::onNativeDismissed, delayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(listener::onNextAction, delayMs);
     }
 
     /**
@@ -70,12 +70,12 @@ public class AdManager {
      */
     public void showInterstitial(Context context, InterstitialAdState ad,
                                  AdListenerAdapter listener, boolean reload) {
-        listener.onNativeDismissed();
+        listener.onNextAction();
     }
 
     public void showInterstitial(Context context, List<String> testDeviceIds,
                                  AdListenerAdapter listener, boolean reload) {
-        listener.onNativeDismissed();
+        listener.onNextAction();
     }
 
     public void loadBanner(Activity activity, List<String> testDeviceIds,

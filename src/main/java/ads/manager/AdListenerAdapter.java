@@ -17,7 +17,7 @@ public class AdListenerAdapter {
     public void onAdRequested() {
     }
 
-    public void onAdStarted() {
+    public void onAdClosed() {
     }
 
     public void onMaxLoadFailed(@Nullable AdLoadError err) {
@@ -44,19 +44,19 @@ public class AdListenerAdapter {
     public void onInterstitialShowFailed(@Nullable AdLoadError err) {
     }
 
-    public void onAdImpression() {
+    public void onAdSplashPriorityMediumReady() {
     }
 
-    public void onAdRewarded() {
+    public void onAdSplashPriorityReady() {
     }
 
-    public void onAdPaid() {
+    public void onAdSplashReady() {
     }
 
-    public void onAppOpenLoaded(@Nullable AppOpenAd ad) {
+    public void onAppOpenAdHighLoad(@Nullable AppOpenAd ad) {
     }
 
-    public void onAppOpenShown(@Nullable AppOpenAd ad) {
+    public void onAppOpenAdMediumLoad(@Nullable AppOpenAd ad) {
     }
 
     public void onInterstitialLoaded(@Nullable InterstitialAdState ad) {
@@ -65,7 +65,7 @@ public class AdListenerAdapter {
     public void onInterstitialShown(@Nullable InterstitialAdState ad) {
     }
 
-    public void onInterstitialDismissed(@Nullable InterstitialAdState ad) {
+    public void onInterstitialLoad(@Nullable InterstitialAdState ad) {
     }
 
     public void onAppOpenDismissed() {
@@ -77,6 +77,6 @@ public class AdListenerAdapter {
     public void onNativeLoaded(@NonNull NativeAdState nativeAdState) {
     }
 
-    public void onNativeDismissed() {
+    public void onNextAction() {
     }
 }

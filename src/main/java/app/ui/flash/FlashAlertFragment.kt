@@ -141,15 +141,15 @@ class FlashAlertFragment :
     }
 
     /**
-     * Runs action from the interstitial's onNativeDismissed() callback. It runs at once for
+     * Runs action from the interstitial's onNextAction() callback. It runs at once for
      * premium users or when no main interstitial is loaded.
      */
     private fun showInterstitialThen(action: () -> Unit) {
         if (!AdConfig.getInstance().isPremium() && InterstitialHolder.isMainInterstitialLoaded) {
             AdManager.getInstance().showInterstitial(
                 appContext, InterstitialHolder.mainInterstitial, object : AdListenerAdapter() {
-                    override fun onNativeDismissed() {
-                        super.onNativeDismissed()
+                    override fun onNextAction() {
+                        super.onNextAction()
                         action()
                     }
                 }, true)

@@ -51,7 +51,7 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
                 showFragment(FlashLightFragment(), FlashLightFragment.TAG)
 
             // Non-premium users see an interstitial first, and ScreenLightActivity starts only
-            // from its dismissal callback. Premium users go straight there.
+            // from its next-action callback. Premium users go straight there.
             R.id.navScreenLight -> {
 
                 if (!AdConfig.getInstance().isPremium()) {
@@ -60,8 +60,8 @@ class MainActivity : BaseActivity<MainBinding>(R.layout.activity_main) {
                             App.getStorageCommon()
                                 .getCommon().testDeviceIds,
                                 object : AdListenerAdapter() {
-                                override fun onNativeDismissed() {
-                                    super.onNativeDismissed()
+                                override fun onNextAction() {
+                                    super.onNextAction()
                                     startActivity(Intent(this@MainActivity, ScreenLightActivity::class.java))
                                 }
                             }, true)

@@ -6,11 +6,11 @@ import app.ads.InterstitialHolder
 
 class MainActivityInterstitialCallback : AdListenerAdapter() {
     /**
-     * Stores the ad state in InterstitialHolder on dismissal. A null state leaves the holder
+     * Stores the loaded ad state in InterstitialHolder. A null state leaves the holder
      * unchanged.
      */
-    override fun onInterstitialDismissed(ad: InterstitialAdState?) {
-        super.onInterstitialDismissed(ad)
+    override fun onInterstitialLoad(ad: InterstitialAdState?) {
+        super.onInterstitialLoad(ad)
         ad?.let {
             InterstitialHolder.updateMainInterstitial(it)
         }

@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
 
     /**
      * Runs on every resume, so returning from the background tries the app-open ad again. Either
-     * its start or its dismissal ends the splash.
+     * its closing or the next action ends the splash.
      */
     override fun onResume() {
         super.onResume()
@@ -54,13 +54,13 @@ class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
         AppEventsLogger.activateApp(application)
 
         AdManager.getInstance().showAppOpenAd(this, 1000, true, object : AdListenerAdapter() {
-            override fun onAdStarted() {
-                super.onAdStarted()
+            override fun onAdClosed() {
+                super.onAdClosed()
                 onSplashDone()
             }
 
-            override fun onNativeDismissed() {
-                super.onNativeDismissed()
+            override fun onNextAction() {
+                super.onNextAction()
                 onSplashDone()
             }
         })
@@ -82,14 +82,14 @@ class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
         AppOpenManager.S().n0("YOUR_APP_OPEN_AD_UNIT_ID_1")
         AppOpenManager.S().o0("YOUR_APP_OPEN_AD_UNIT_ID_2")
 
-        // Only onAdStarted and onNativeDismissed call onSplashDone. The other overrides just log
+        // Only onAdClosed and onNextAction call onSplashDone. The other overrides just log
         // and leave navigation to those two.
         AdManager.getInstance()
             .loadSplashAd(this, "YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID",
                30_000L, splashDelayMs.toLong(), true, object : AdListenerAdapter() {
 
-            override fun onAdStarted() {
-                super.onAdStarted()
+            override fun onAdClosed() {
+                super.onAdClosed()
                 Log.e("SplashActivity", "onAdClosed: ")
                 onSplashDone()
             }
@@ -99,38 +99,38 @@ class SplashActivity : BaseActivity<LottieBaseBinding>(R.layout.splash_layout) {
             }
 
 
-            override fun onAdImpression() {
-                super.onAdImpression()
+            override fun onAdSplashPriorityMediumReady() {
+                super.onAdSplashPriorityMediumReady()
                 Log.e("SplashActivity", "onAdSplashPriorityMediumReady: ")
             }
 
-            override fun onAdRewarded() {
-                super.onAdRewarded()
+            override fun onAdSplashPriorityReady() {
+                super.onAdSplashPriorityReady()
                 Log.e("SplashActivity", "onAdSplashPriorityReady: ")
             }
 
-            override fun onAdPaid() {
-                super.onAdPaid()
+            override fun onAdSplashReady() {
+                super.onAdSplashReady()
                 Log.e("SplashActivity", "onAdSplashReady: ")
             }
 
-            override fun onAppOpenLoaded(ad: AppOpenAd?) {
-                super.onAppOpenLoaded(ad)
+            override fun onAppOpenAdHighLoad(ad: AppOpenAd?) {
+                super.onAppOpenAdHighLoad(ad)
                 Log.e("SplashActivity", "onAppOpenAdHighLoad: ")
             }
 
-            override fun onAppOpenShown(ad: AppOpenAd?) {
-                super.onAppOpenShown(ad)
+            override fun onAppOpenAdMediumLoad(ad: AppOpenAd?) {
+                super.onAppOpenAdMediumLoad(ad)
                 Log.e("SplashActivity", "onAppOpenAdMediumLoad: ")
             }
 
-            override fun onInterstitialDismissed(ad: InterstitialAdState?) {
-                super.onInterstitialDismissed(ad)
+            override fun onInterstitialLoad(ad: InterstitialAdState?) {
+                super.onInterstitialLoad(ad)
                 Log.e("SplashActivity", "onInterstitialLoad: ")
             }
 
-            override fun onNativeDismissed() {
-                super.onNativeDismissed()
+            override fun onNextAction() {
+                super.onNextAction()
                 Log.e("SplashActivity", "onNextAction: ")
                 onSplashDone()
             }
