@@ -15,8 +15,7 @@ public abstract class DialogBinding extends ViewDataBinding {
     public final TextView txtCancel;
 
     /**
-     * imageView7 and textView11 are accepted but not stored. txtCancel is filled from the last
-     * argument, textView.
+     * imageView7 and textView11 are accepted but not stored.
      */
     public DialogBinding(
             Object component,
@@ -25,10 +24,10 @@ public abstract class DialogBinding extends ViewDataBinding {
             ImageView imageView7,
             TextView textView11,
             TextView txtAccept,
-            TextView textView
+            TextView txtCancel
     ) {
         super(component, root, i);
         this.txtAccept = txtAccept;
-        this.txtCancel = textView;
+        this.txtCancel = txtCancel;
     }
 }

@@ -35,16 +35,16 @@ public abstract class FlashSettingsBaseBinding extends ViewDataBinding {
     @NonNull
     public final SwitchCompat silentSwitch;
     @NonNull
-    public final TextView textView4;
+    public final TextView levelText;
 
     /**
-     * Five TextViews and constraintLayout are accepted, but only textView4 is kept as a field.
+     * Five TextViews and constraintLayout are accepted, but only levelText is kept as a field.
      */
     public FlashSettingsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView switchFlashImage,
                                     NativeAdSmallBaseBinding adContainer, RelativeLayout relativeLayout, SeekBar flashingSpeedBar,
                                     SwitchCompat normalSwitch, SwitchCompat silentSwitch, SwitchCompat vibrateSwitch,
-                                    TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+                                    TextView textView, TextView textView2, TextView textView3, TextView levelText, TextView textView5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameLayout = frameLayout;
         this.switchFlashImage = switchFlashImage;
@@ -56,6 +56,6 @@ public abstract class FlashSettingsBaseBinding extends ViewDataBinding {
         this.normalSwitch = normalSwitch;
         this.vibrateSwitch = vibrateSwitch;
         this.silentSwitch = silentSwitch;
-        this.textView4 = textView4;
+        this.levelText = levelText;
     }
 }

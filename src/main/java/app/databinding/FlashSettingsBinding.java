@@ -79,7 +79,7 @@ public class FlashSettingsBinding extends FlashSettingsBaseBinding {
 
     public FlashSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 9, 13 and 11 become the normal, silent and vibrate switches. Slot 6, the level
-        // text, is the fourth TextView argument and becomes textView4.
+        // text, is the fourth TextView argument and becomes levelText.
         super(bindingComponent, root, 1,
                 (ConstraintLayout) bindings[4],
                 (FrameLayout) bindings[14],

@@ -20,14 +20,13 @@ public abstract class RateShareBaseBinding extends ViewDataBinding {
 
 
     /**
-     * textView3 becomes rateText and textView5 becomes shareText. The other views are accepted but
-     * not stored.
+     * The views other than rateText and shareText are accepted but not stored.
      */
     public RateShareBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ConstraintLayout constraintLayout, SwitchCompat normalSwitch, SwitchCompat vibrateSwitch,
-                                TextView textView, TextView textView3, TextView textView4, TextView textView5) {
+                                TextView textView, TextView rateText, TextView textView4, TextView shareText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rateText = textView3;
-        this.shareText = textView5;
+        this.rateText = rateText;
+        this.shareText = shareText;
     }
 }

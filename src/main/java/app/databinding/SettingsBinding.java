@@ -19,13 +19,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout layoutSettings;
-
-    @NonNull
-    public final ConstraintLayout layoutTop;
-
-    @NonNull
     public final ConstraintLayout layoutCall;
+
+    @NonNull
+    public final ConstraintLayout layoutNotification;
+
+    @NonNull
+    public final ConstraintLayout layoutSms;
 
     @NonNull
     public final FrameLayout adContainer;
@@ -52,35 +52,34 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final SwitchCompat switchSms;
 
     @NonNull
-    public final TextView textSms;
+    public final TextView textLevel;
 
     @NonNull
-    public final TextView textNotification;
+    public final TextView textRun;
 
     @NonNull
     public final View divider;
 
     /**
-     * Arguments are positional and their names differ from the fields they fill. layoutSettings
-     * takes layoutActions and layoutCall takes layoutBottom. The layoutCall, layoutSettings,
-     * txtTitle, txtHeader and txtOption arguments are not stored.
+     * Arguments are positional. The constraintLayout3, constraintLayout5, textView4, textView5 and
+     * textView8 arguments are not stored.
      */
     public SettingsBinding(Object bindingComponent, View root, int index,
-                           ConstraintLayout layoutCall, ConstraintLayout layoutSettings,
-                           ConstraintLayout layoutActions, ConstraintLayout layoutTop,
-                           ConstraintLayout layoutBottom, FrameLayout adContainer,
+                           ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout5,
+                           ConstraintLayout layoutCall, ConstraintLayout layoutNotification,
+                           ConstraintLayout layoutSms, FrameLayout adContainer,
                            ImageView imageBack, NativeAdSmallBaseBinding shimmerBinding,
                            RelativeLayout rlContent, SeekBar seekBarSpeed,
                            SwitchCompat switchCall, SwitchCompat switchNotification,
-                           SwitchCompat switchSms, TextView txtTitle, TextView txtHeader,
-                           TextView txtOption, TextView textSms, TextView textNotification,
+                           SwitchCompat switchSms, TextView textView4, TextView textView5,
+                           TextView textView8, TextView textLevel, TextView textRun,
                            View divider) {
 
         super(bindingComponent, root, index);
 
-        this.layoutSettings = layoutActions;
-        this.layoutTop = layoutTop;
-        this.layoutCall = layoutBottom;
+        this.layoutCall = layoutCall;
+        this.layoutNotification = layoutNotification;
+        this.layoutSms = layoutSms;
         this.adContainer = adContainer;
         this.imageBack = imageBack;
         this.shimmerBinding = shimmerBinding;
@@ -89,8 +88,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.switchCall = switchCall;
         this.switchNotification = switchNotification;
         this.switchSms = switchSms;
-        this.textSms = textSms;
-        this.textNotification = textNotification;
+        this.textLevel = textLevel;
+        this.textRun = textRun;
         this.divider = divider;
     }
 }

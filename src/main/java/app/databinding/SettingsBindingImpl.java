@@ -70,8 +70,7 @@ public class SettingsBindingImpl extends SettingsBinding {
 
     public SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1, with the shimmer binding observed as field 0. Casts go by
-        // position to the superclass parameters, so bindings[5] (ctlCall) ends up in
-        // layoutSettings and bindings[7] (ctlSMS) in layoutCall.
+        // position to the superclass parameters.
         super(bindingComponent, root, 1,
                 (ConstraintLayout) bindings[12],
                 (ConstraintLayout) bindings[4],

@@ -172,10 +172,10 @@ class FlashLightFragment :
         // Progress is restored from the saved level before the listener is attached, so the
         // restore saves nothing.
         binding.flashingSpeedBar.progress = AppPrefs.getInstance(appContext).level
-        binding.textView4.text = AppPrefs.getInstance(appContext).level.toString()
+        binding.levelText.text = AppPrefs.getInstance(appContext).level.toString()
         binding.flashingSpeedBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                binding.textView4.text = progress.toString()
+                binding.levelText.text = progress.toString()
                 // Delay is the inverse of progress: progress 0 gives 1990 - 0 + 10 = 2000, and
                 // progress 1990 gives 10.
                 val flashDelay = (binding.flashingSpeedBar.max - progress + 10).toLong()

@@ -34,12 +34,10 @@ class AlertSettingActivity : BaseActivity<SettingsBinding>(R.layout.activity_ale
             override fun onCameraDisabled(success: Boolean) {}
         })
 
-        // The binding's fields are filled by position: layoutSettings holds ctlCall, layoutTop
-        // ctlNoti and layoutCall ctlSMS.
         val index = intent.getIntExtra(EXTRA_INDEX, 0)
-        binding.layoutSettings.visibility = if (index == 0) View.VISIBLE else View.GONE
-        binding.layoutTop.visibility = if (index == 1) View.VISIBLE else View.GONE
-        binding.layoutCall.visibility = if (index == 2) View.VISIBLE else View.GONE
+        binding.layoutCall.visibility = if (index == 0) View.VISIBLE else View.GONE
+        binding.layoutNotification.visibility = if (index == 1) View.VISIBLE else View.GONE
+        binding.layoutSms.visibility = if (index == 2) View.VISIBLE else View.GONE
 
         // Set before the listeners are attached, so showing them saves nothing.
         binding.switchCall.isChecked = DeviceSettings.isCallAlertEnabled(this)
@@ -57,8 +55,7 @@ class AlertSettingActivity : BaseActivity<SettingsBinding>(R.layout.activity_ale
 
         setupSpeedBar()
 
-        // textNotification holds txtRun.
-        binding.textNotification.setOnClickListener {
+        binding.textRun.setOnClickListener {
             cameraController.setDismissDelay(DeviceSettings.getDismissDelay(this))
             cameraController.dismiss()
         }
@@ -71,11 +68,10 @@ class AlertSettingActivity : BaseActivity<SettingsBinding>(R.layout.activity_ale
         binding.seekBarSpeed.max = 2000 - 10
         binding.seekBarSpeed.progress =
             (binding.seekBarSpeed.max - DeviceSettings.getDismissDelay(this) + 10).toInt()
-        // textSms holds txtLevel.
-        binding.textSms.text = binding.seekBarSpeed.progress.toString()
+        binding.textLevel.text = binding.seekBarSpeed.progress.toString()
         binding.seekBarSpeed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                binding.textSms.text = progress.toString()
+                binding.textLevel.text = progress.toString()
                 DeviceSettings.setDismissDelay(
                     this@AlertSettingActivity, (binding.seekBarSpeed.max - progress + 10).toLong())
             }
