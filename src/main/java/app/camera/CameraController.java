@@ -92,7 +92,7 @@ public class CameraController {
     }
 
     /** The blink interval, 10 to 2000 ms; a running blink takes it at its next toggle. */
-    public void setBrightness(long delayMs) {
+    public void setFlashDelay(long delayMs) {
         delay = delayMs;
     }
 

@@ -19,9 +19,9 @@ class NotificationSettings {
         private const val KEY_FEEDBACK_GIVEN = "feedback_given"
         private const val KEY_RATED = "rated"
         private const val KEY_DISMISSED = "dismissed"
-        private const val KEY_DISMISS_DELAY = "dismiss_delay"
-        private const val KEY_MESSAGES_ALERT = "dismiss_on_messages"
-        private const val KEY_CHECK_ALERT = "dismiss_on_check"
+        private const val KEY_FLASH_ALERT_DELAY = "dismiss_delay"
+        private const val KEY_SMS_ALERT = "dismiss_on_messages"
+        private const val KEY_NOTIFICATION_ALERT = "dismiss_on_check"
         private const val KEY_CALL_ALERT = "call_alert"
 
         private fun prefs(context: Context): SharedPreferences =
@@ -105,29 +105,29 @@ class NotificationSettings {
         /**
          * Milliseconds between flashes of a flash alert.
          */
-        fun getDismissDelay(context: Context): Long = prefs(context).getLong(KEY_DISMISS_DELAY, 500L)
+        fun getFlashAlertDelay(context: Context): Long = prefs(context).getLong(KEY_FLASH_ALERT_DELAY, 500L)
 
-        fun setDismissDelay(context: Context, delay: Long) {
-            prefs(context).edit().putLong(KEY_DISMISS_DELAY, delay).apply()
+        fun setFlashAlertDelay(context: Context, delay: Long) {
+            prefs(context).edit().putLong(KEY_FLASH_ALERT_DELAY, delay).apply()
         }
 
         /**
          * The SMS alert: notifications from the Messages app.
          */
-        fun isDismissOnMessagesEnabled(context: Context): Boolean =
-            getBoolean(context, KEY_MESSAGES_ALERT)
+        fun isSmsAlertEnabled(context: Context): Boolean =
+            getBoolean(context, KEY_SMS_ALERT)
 
-        fun setDismissOnMessagesEnabled(context: Context, enabled: Boolean) {
-            putBoolean(context, KEY_MESSAGES_ALERT, enabled)
+        fun setSmsAlertEnabled(context: Context, enabled: Boolean) {
+            putBoolean(context, KEY_SMS_ALERT, enabled)
         }
 
         /**
          * The notification alert: notifications from any app.
          */
-        fun isDismissOnCheckEnabled(context: Context): Boolean = getBoolean(context, KEY_CHECK_ALERT)
+        fun isNotificationAlertEnabled(context: Context): Boolean = getBoolean(context, KEY_NOTIFICATION_ALERT)
 
-        fun setDismissOnCheckEnabled(context: Context, enabled: Boolean) {
-            putBoolean(context, KEY_CHECK_ALERT, enabled)
+        fun setNotificationAlertEnabled(context: Context, enabled: Boolean) {
+            putBoolean(context, KEY_NOTIFICATION_ALERT, enabled)
         }
 
         fun isCallAlertEnabled(context: Context): Boolean = getBoolean(context, KEY_CALL_ALERT)

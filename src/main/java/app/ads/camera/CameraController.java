@@ -3,7 +3,7 @@ package app.ads.camera;
 import android.content.Context;
 
 /**
- * Runs the flash alert: the torch flashes a few times at the dismiss delay and ends off.
+ * Runs the flash alert: the torch flashes a few times at the flash delay and ends off.
  */
 public class CameraController extends app.camera.CameraController {
 
@@ -30,11 +30,6 @@ public class CameraController extends app.camera.CameraController {
         this.listener = listener;
     }
 
-    /** The time between two switches of the torch, in ms. */
-    public void setDismissDelay(long delayMs) {
-        setBrightness(delayMs);
-    }
-
     /** Stops a flash run in progress and leaves the torch off. */
     public void cancelPending() {
         handler.removeCallbacks(flash);
@@ -44,7 +39,7 @@ public class CameraController extends app.camera.CameraController {
     }
 
     /** Runs one flash alert. */
-    public void dismiss() {
+    public void runAlert() {
         handler.removeCallbacks(flash);
         step = 0;
         flash.run();

@@ -28,8 +28,8 @@ class FlashLightFragment :
     }
 
     override fun setupViews() {
-        binding.switchFlashImage.setOnClickListener { turnFlashOff() }
-        setupBrightnessSlider()
+        binding.switchFlashImage.setOnClickListener { toggleFlash() }
+        setupSpeedBar()
 
         // Notification state switches
         binding.normalSwitch.isChecked =
@@ -61,7 +61,7 @@ class FlashLightFragment :
         // No data to load asynchronously
     }
 
-    private fun turnFlashOff() {
+    private fun toggleFlash() {
         // The tap toggles the torch. The controller must already exist, because onStart creates it
         // before any tap can arrive.
         if (app.camera.CameraController.isTorchEnabled()) {
@@ -166,7 +166,7 @@ class FlashLightFragment :
         }
     }
 
-    private fun setupBrightnessSlider() {
+    private fun setupSpeedBar() {
         // The slider runs from 0 to 1990; the minimum delay of 10 is added back below.
         binding.flashingSpeedBar.max = 2000 - 10
         // Progress is restored from the saved level before the listener is attached, so the
@@ -180,7 +180,7 @@ class FlashLightFragment :
                 // progress 1990 gives 10.
                 val flashDelay = (binding.flashingSpeedBar.max - progress + 10).toLong()
                 // With a null controller only the preferences are updated.
-                cameraController?.setBrightness(flashDelay)
+                cameraController?.setFlashDelay(flashDelay)
                 // Delay and level are saved on every change, including programmatic ones, because
                 // fromUser is not checked.
                 AppPrefs.getInstance(appContext).flashDelay = flashDelay

@@ -14,8 +14,8 @@ import app.system.NotificationSettings;
 import java.util.Objects;
 
 /**
- * Listens to every posted notification and, depending on the dismiss settings, schedules a
- * dismissal on the camera controller.
+ * Listens to every posted notification and, depending on the alert settings, schedules a
+ * flash alert on the camera controller.
  */
 public class NLService extends NotificationListenerService {
 
@@ -54,29 +54,29 @@ public class NLService extends NotificationListenerService {
     public void onNotificationPosted(StatusBarNotification sbn) {
         // The delay is read again for every notification, so a settings change applies to the next
         // one without restarting the service.
-        long delayTime = NotificationSettings.DeviceSettings.getDismissDelay(this);
-        controller.setDismissDelay(delayTime);
+        long delayTime = NotificationSettings.DeviceSettings.getFlashAlertDelay(this);
+        controller.setFlashDelay(delayTime);
 
-        // With both options on, notifications from any package trigger a dismissal; only the
+        // With both options on, notifications from any package trigger a flash alert; only the
         // messages-only branch below filters by package.
-        if (NotificationSettings.DeviceSettings.isDismissOnMessagesEnabled(this) &&
-                NotificationSettings.DeviceSettings.isDismissOnCheckEnabled(this)) {
+        if (NotificationSettings.DeviceSettings.isSmsAlertEnabled(this) &&
+                NotificationSettings.DeviceSettings.isNotificationAlertEnabled(this)) {
             // Only the controller's pending work is cleared here; earlier handler posts still run,
-            // so each notification leads to one dismiss after 3000 ms.
+            // so each notification leads to one flash alert after 3000 ms.
             controller.cancelPending();
             new Handler(Looper.getMainLooper()).postDelayed(
-                    this::dismissAfterBothDelay, 3000);
-        } else if (NotificationSettings.DeviceSettings.isDismissOnMessagesEnabled(this) && !NotificationSettings.DeviceSettings.isDismissOnCheckEnabled(this)) {
+                    this::alertAfterBothDelay, 3000);
+        } else if (NotificationSettings.DeviceSettings.isSmsAlertEnabled(this) && !NotificationSettings.DeviceSettings.isNotificationAlertEnabled(this)) {
             // Only react to notifications from the Google Messages app
             if (Objects.equals(sbn.getPackageName(), "com.google.android.apps.messaging")) {
                 controller.cancelPending();
                 new Handler(Looper.getMainLooper()).postDelayed(
-                        this::dismissAfterMessagesDelay, 3000);
+                        this::alertAfterSmsDelay, 3000);
             }
-        } else if (NotificationSettings.DeviceSettings.isDismissOnCheckEnabled(this)) {
+        } else if (NotificationSettings.DeviceSettings.isNotificationAlertEnabled(this)) {
             controller.cancelPending();
             new Handler(Looper.getMainLooper()).postDelayed(
-                    this::dismissAfterCheckDelay, 3000);
+                    this::alertAfterNotificationDelay, 3000);
         }
 
         // The broadcast is sent for every notification, whichever settings branch ran.
@@ -95,15 +95,15 @@ public class NLService extends NotificationListenerService {
         sendBroadcast(i);
     }
 
-    private void dismissAfterBothDelay() {
-        controller.dismiss();
+    private void alertAfterBothDelay() {
+        controller.runAlert();
     }
 
-    private void dismissAfterMessagesDelay() {
-        controller.dismiss();
+    private void alertAfterSmsDelay() {
+        controller.runAlert();
     }
 
-    private void dismissAfterCheckDelay() {
-        controller.dismiss();
+    private void alertAfterNotificationDelay() {
+        controller.runAlert();
     }
 }

@@ -41,23 +41,23 @@ class AlertSettingActivity : BaseActivity<SettingsBinding>(R.layout.activity_ale
 
         // Set before the listeners are attached, so showing them saves nothing.
         binding.switchCall.isChecked = DeviceSettings.isCallAlertEnabled(this)
-        binding.switchNotification.isChecked = DeviceSettings.isDismissOnCheckEnabled(this)
-        binding.switchSms.isChecked = DeviceSettings.isDismissOnMessagesEnabled(this)
+        binding.switchNotification.isChecked = DeviceSettings.isNotificationAlertEnabled(this)
+        binding.switchSms.isChecked = DeviceSettings.isSmsAlertEnabled(this)
         binding.switchCall.setOnCheckedChangeListener { _, isChecked ->
             DeviceSettings.setCallAlertEnabled(this, isChecked)
         }
         binding.switchNotification.setOnCheckedChangeListener { _, isChecked ->
-            DeviceSettings.setDismissOnCheckEnabled(this, isChecked)
+            DeviceSettings.setNotificationAlertEnabled(this, isChecked)
         }
         binding.switchSms.setOnCheckedChangeListener { _, isChecked ->
-            DeviceSettings.setDismissOnMessagesEnabled(this, isChecked)
+            DeviceSettings.setSmsAlertEnabled(this, isChecked)
         }
 
         setupSpeedBar()
 
         binding.textRun.setOnClickListener {
-            cameraController.setDismissDelay(DeviceSettings.getDismissDelay(this))
-            cameraController.dismiss()
+            cameraController.setFlashDelay(DeviceSettings.getFlashAlertDelay(this))
+            cameraController.runAlert()
         }
 
         binding.imageBack.setOnClickListener { finish() }
@@ -67,12 +67,12 @@ class AlertSettingActivity : BaseActivity<SettingsBinding>(R.layout.activity_ale
         // As on the Flash Light tab: progress 0 is a 2000 ms interval, the maximum 10 ms.
         binding.seekBarSpeed.max = 2000 - 10
         binding.seekBarSpeed.progress =
-            (binding.seekBarSpeed.max - DeviceSettings.getDismissDelay(this) + 10).toInt()
+            (binding.seekBarSpeed.max - DeviceSettings.getFlashAlertDelay(this) + 10).toInt()
         binding.textLevel.text = binding.seekBarSpeed.progress.toString()
         binding.seekBarSpeed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 binding.textLevel.text = progress.toString()
-                DeviceSettings.setDismissDelay(
+                DeviceSettings.setFlashAlertDelay(
                     this@AlertSettingActivity, (binding.seekBarSpeed.max - progress + 10).toLong())
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}

@@ -29,7 +29,7 @@ class NLServiceTest {
 
     @Test
     fun notificationAlertFlashesThreeSecondsLaterAndEndsOff() {
-        DeviceSettings.setDismissOnCheckEnabled(app, true)
+        DeviceSettings.setNotificationAlertEnabled(app, true)
         assertEquals(listOf(false, true, false), torchAfterPosting("com.example.chat"))
     }
 
@@ -38,10 +38,10 @@ class NLServiceTest {
         val flash = listOf(false, true, false)
         val none = listOf(false, false, false)
         assertEquals(none, torchAfterPosting("com.google.android.apps.messaging"))
-        DeviceSettings.setDismissOnMessagesEnabled(app, true)
+        DeviceSettings.setSmsAlertEnabled(app, true)
         assertEquals(flash, torchAfterPosting("com.google.android.apps.messaging"))
         assertEquals(none, torchAfterPosting("com.example.chat"))
-        DeviceSettings.setDismissOnCheckEnabled(app, true)
+        DeviceSettings.setNotificationAlertEnabled(app, true)
         assertEquals(flash, torchAfterPosting("com.example.chat"))
         service.onNotificationRemoved(AppHost.notification("com.example.chat"))
         assertEquals(5, shadowOf(app).broadcastIntents.count {

@@ -59,7 +59,7 @@ class AlertSettingActivityTest {
         val rows = listOf(R.id.ctlCall, R.id.ctlNoti, R.id.ctlSMS)
         val switches = listOf(R.id.swCall, R.id.swNoti, R.id.swSMS)
         val alerts = listOf<(Context) -> Boolean>(DeviceSettings::isCallAlertEnabled,
-            DeviceSettings::isDismissOnCheckEnabled, DeviceSettings::isDismissOnMessagesEnabled)
+            DeviceSettings::isNotificationAlertEnabled, DeviceSettings::isSmsAlertEnabled)
         for (index in 0..2) {
             val screen = open(index)
             assertEquals(rows.map { it == rows[index] }, rows.map { screen.findViewById<View>(it).visibility == View.VISIBLE })
