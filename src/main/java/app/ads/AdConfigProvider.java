@@ -1,17 +1,10 @@
 package app.ads;
 
-import androidx.lifecycle.MutableLiveData;
-
 import ads.model.AdUnitSet;
 
 public class AdConfigProvider {
 
     public volatile AdUnitSet adConfig;
-
-    public AdConfigProvider() {
-        // Created but never kept.
-        new MutableLiveData<>();
-    }
 
     /**
      * Builds the unit set on the first call and returns that same instance afterwards. It is

@@ -94,14 +94,13 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
      *   Once the user has rated or the dialog has been shown, the activity just finishes.
      */
     protected open fun checkFeedbackAndExit() {
-        val cal = DeviceSettings
-        if (cal.isRated(this) || cal.isDismissed(this)) {
+        if (DeviceSettings.isRated(this) || DeviceSettings.isDismissed(this)) {
             finish()
             return
         }
         // Marked dismissed before the dialog opens, so it is offered at most once, even if the
         // user leaves without answering.
-        cal.setDismissed(this, true)
+        DeviceSettings.setDismissed(this, true)
 
         DialogHelper.showSizedDialog(
             this,
@@ -147,9 +146,9 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         // Holds the already-added fragment with this tag, if any. When there is none, the given
         // fragment is added and must be non-null.
-        var fragmentTransaction: Fragment? = supportFragmentManager.findFragmentByTag(tag)
-        if (fragmentTransaction != null && fragmentTransaction.isAdded) {
-            transaction.show(fragmentTransaction)
+        var existingFragment: Fragment? = supportFragmentManager.findFragmentByTag(tag)
+        if (existingFragment != null && existingFragment.isAdded) {
+            transaction.show(existingFragment)
         } else {
             transaction.add(R.id.frMain, fragment!!, tag)
         }
@@ -158,7 +157,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes val layoutRes: Int)
             for (f in fragmentList) {
                 // Every other added fragment is hidden. A newly added fragment is not in this list
                 // yet because the transaction is uncommitted, so it stays visible.
-                if (f != fragmentTransaction && f.isAdded) {
+                if (f != existingFragment && f.isAdded) {
                     transaction.hide(f)
                 }
             }

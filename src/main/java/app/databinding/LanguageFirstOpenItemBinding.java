@@ -55,7 +55,7 @@ public abstract class LanguageFirstOpenItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LanguageFirstOpenItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (LanguageFirstOpenItemBinding)ViewDataBinding.<LanguageFirstOpenItemBinding>inflateInternal(inflater, R.layout.item_language_first_open_app, root, attachToRoot, component);
+        return ViewDataBinding.<LanguageFirstOpenItemBinding>inflateInternal(inflater, R.layout.item_language_first_open_app, root, attachToRoot, component);
     }
 
 }

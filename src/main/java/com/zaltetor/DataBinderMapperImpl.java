@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ACTIVITYALERTSETTING: {
                     // The tag must match "layout/<name>_0" exactly. A known layout with a wrong
                     // tag throws rather than returning null, so renaming a layout means changing
-                    // this string and the matching key in InnerLayoutIdLookup together.
+                    // this string and the matching key in INTERNAL_LAYOUT_ID_LOOKUP together.
                     if("layout/activity_alert_setting_0".equals(tag)) {
                         return new SettingsBindingImpl(component, view);
                     }
