@@ -52,8 +52,7 @@ class ScreenLightFragment :
         binding.textTitle.setTextColor(contrastColor)
 
         // Update drawable for the button border/background
-        val background = binding.textTitle.background
         // The title's background is tinted with the same contrast colour as its text.
-        app.util.DrawableTint.tint(background, contrastColor)
+        app.util.DrawableTint.tint(binding.textTitle.background, contrastColor)
     }
 }
